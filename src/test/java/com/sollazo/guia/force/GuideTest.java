@@ -41,10 +41,14 @@ public class GuideTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
 
-    private static void click(Activity screen, String text) {
+    private static ArrayList<View> find(Activity screen, String text) {
         ArrayList<View> found = new ArrayList<>();
         screen.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
-        found.get(0).performClick();
+        return found;
+    }
+
+    private static void click(Activity screen, String text) {
+        find(screen, text).get(0).performClick();
     }
 
     private <T extends Activity> T opened(Class<T> screen) {
@@ -126,12 +130,12 @@ public class GuideTest {
         idle(4000);
         page8 menu = opened(page8.class);
         List<Class<? extends Activity>> videos = Arrays.asList(page9.class, page10.class, page11.class, page12.class);
+        List<Activity> pages = new ArrayList<>();
         for (int i = 0; i < videos.size(); i++) {
             click(menu, "Video " + (i + 1));
-            opened(videos.get(i));
+            pages.add(opened(videos.get(i)));
         }
-        click(menu, "Video 1");
-        page9 video = opened(page9.class);
+        Activity video = pages.get(0);
         WebView view = web(video, R.id.weeb9);
         assertTrue(shadowOf(view).getLastLoadedUrl().startsWith("http://"));
         assertTrue(view.getSettings().getJavaScriptEnabled());
@@ -167,8 +171,6 @@ public class GuideTest {
         idle(4000);
         page14 end = opened(page14.class);
         assertTrue(loading.isFinishing());
-        ArrayList<View> text = new ArrayList<>();
-        end.getWindow().getDecorView().findViewsWithText(text, "Thank you", View.FIND_VIEWS_WITH_TEXT);
-        assertEquals(1, text.size());
+        assertEquals(1, find(end, "Thank you").size());
     }
 }
