@@ -12,6 +12,7 @@ import com.google.ads.consent.ConsentForm;
 
 public class page0 extends AppCompatActivity {
     private static int SPLASH_TIME_OUT = 3600;
+    private final Handler handler = new Handler();
     private ConsentForm form;
 
     @Override
@@ -28,7 +29,7 @@ public class page0 extends AppCompatActivity {
                 (wifiInfo != null && wifiInfo.getState() == NetworkInfo.State.CONNECTED)) {
             // After 3600 ms page2 opens and this activity finishes, so Back from page2 does not
             // land on this screen again.
-            new Handler().postDelayed(new Runnable() {
+            handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     Intent myIntent = new Intent(page0.this, page2.class);
@@ -41,5 +42,10 @@ public class page0 extends AppCompatActivity {
         }
     }
 
-
+    // Back or a closed screen drops the pending timer, so it opens nothing afterwards.
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
 }

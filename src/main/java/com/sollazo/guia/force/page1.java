@@ -11,6 +11,7 @@ import android.widget.Toast;
 public class page1 extends AppCompatActivity {
 
     private static int SPLASH_TIME_OUT = 3600;
+    private final Handler handler = new Handler();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -26,7 +27,7 @@ public class page1 extends AppCompatActivity {
                 (wifiInfo != null && wifiInfo.getState() == NetworkInfo.State.CONNECTED)) {
             // After 3600 ms this goes on to page2, the same target as page0. finish() keeps this
             // screen out of the back stack.
-            new Handler().postDelayed(new Runnable() {
+            handler.postDelayed(new Runnable() {
 
             /*
              * Showing splash screen with a timer
@@ -46,5 +47,12 @@ public class page1 extends AppCompatActivity {
         } else {
             Toast.makeText(this, "Error , No Internet, Activate It Now !!!!", Toast.LENGTH_SHORT).show();
         }
+    }
+
+    // Back or a closed screen drops the pending timer, so it opens nothing afterwards.
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 }

@@ -13,6 +13,7 @@ public class page2 extends AppCompatActivity {
     private ProgressBar spinner;
 
     private static int SPLASH_TIME_OUT = 4000;
+    private final Handler handler = new Handler();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -29,7 +30,7 @@ public class page2 extends AppCompatActivity {
 
         // After 4000 ms page3 opens whether or not index.html has finished loading. finish() keeps
         // this screen out of the back stack.
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
 
             /*
              * Showing splash screen with a timer
@@ -46,5 +47,12 @@ public class page2 extends AppCompatActivity {
             }
         }, SPLASH_TIME_OUT);
 
+    }
+
+    // Back or a closed screen drops the pending timer, so it opens nothing afterwards.
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 }

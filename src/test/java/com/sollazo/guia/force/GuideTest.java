@@ -125,6 +125,10 @@ public class GuideTest {
 
     @Test
     public void videosMenuOpensTheFourVideoPages() {
+        // a loading page closed before its timer ends opens nothing
+        Robolectric.buildActivity(page7.class).setup().destroy();
+        idle(4000);
+        assertNull(shadowOf(app).getNextStartedActivity());
         click(Robolectric.buildActivity(page6.class).setup().get(), "Next");
         opened(page7.class);
         idle(4000);
