@@ -21,7 +21,7 @@ public class page10 extends AppCompatActivity {
         //start app
         StartAppSDK.init(this, "YOUR_STARTAPP_APP_ID", true);
         StartAppAd.showSplash(this, savedInstanceState);
-        awebview = (WebView) findViewById(R.id.weeb10);
+        awebview = findViewById(R.id.weeb10);
         // A plain WebViewClient keeps links that are tapped inside this WebView instead of handing
         // them to a browser app.
         awebview.setWebViewClient(new WebViewClient());

@@ -21,7 +21,7 @@ public class page12 extends AppCompatActivity {
         StartAppSDK.init(this, "YOUR_STARTAPP_APP_ID", true);
         // The SDK is initialised just above, before this splash request.
         StartAppAd.showSplash(this, savedInstanceState);
-        awebview = (WebView) findViewById(R.id.weeb12);
+        awebview = findViewById(R.id.weeb12);
         // A plain WebViewClient keeps tapped links loading inside this WebView rather than opening
         // a browser.
         awebview.setWebViewClient(new WebViewClient());

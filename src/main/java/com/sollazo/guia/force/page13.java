@@ -19,7 +19,7 @@ public class page13 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_page13);
 
-        WebView appIndexWebView = (WebView) this.findViewById(R.id.webapp13);
+        WebView appIndexWebView = this.findViewById(R.id.webapp13);
         WebSettings webSetting = appIndexWebView.getSettings();
         // JavaScript is enabled for the bundled index.html that is shown while the timer runs.
         webSetting.setJavaScriptEnabled(true);

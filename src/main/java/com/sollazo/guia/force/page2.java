@@ -20,7 +20,7 @@ public class page2 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_page2);
 
-        WebView appIndexWebView = (WebView)this.findViewById(R.id.webapp2);
+        WebView appIndexWebView = this.findViewById(R.id.webapp2);
         WebSettings webSetting = appIndexWebView.getSettings();
         // JavaScript is enabled for the bundled index.html that is shown while the timer runs.
         webSetting.setJavaScriptEnabled(true);

@@ -24,7 +24,7 @@ private StartAppAd startAppAd = new StartAppAd(this);
         StartAppAd.showSplash(this, savedInstanceState);
 
 
-        ListView myListView = (ListView) findViewById(R.id.MyListView);
+        ListView myListView = findViewById(R.id.MyListView);
         Resources res = getResources();
         String items[] = res.getStringArray(R.array.textesfortips);
         // Each row inflates R.layout.web and puts its string into the R.id.texttips view inside

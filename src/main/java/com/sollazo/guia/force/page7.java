@@ -19,7 +19,7 @@ public class page7 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_page7);
 
-        WebView appIndexWebView = (WebView)this.findViewById(R.id.webapp7);
+        WebView appIndexWebView = this.findViewById(R.id.webapp7);
         WebSettings webSetting = appIndexWebView.getSettings();
         // JavaScript is enabled for the bundled index.html that is shown while the timer runs.
         webSetting.setJavaScriptEnabled(true);

@@ -20,7 +20,7 @@ public class page9 extends AppCompatActivity {
         StartAppSDK.init(this, "YOUR_STARTAPP_APP_ID", true);
         // The SDK is initialised just above, before this splash request.
         StartAppAd.showSplash(this, savedInstanceState);
-        awebview = (WebView) findViewById(R.id.weeb9);
+        awebview = findViewById(R.id.weeb9);
         // A plain WebViewClient keeps tapped links loading inside this WebView rather than opening
         // a browser.
         awebview.setWebViewClient(new WebViewClient());
