@@ -17,12 +17,12 @@ public class html extends AppCompatActivity {
         setContentView(R.layout.activity_html);
         // start app
         StartAppSDK.init(this, "YOUR_STARTAPP_APP_ID", true);
-        WebView appIndexWebView = this.findViewById(R.id.webView);
+        WebView tipWebView = this.findViewById(R.id.webView);
         Bundle extras = getIntent().getExtras();
         // The list position is zero-based but the asset files start at 1, so item 0 loads "1.html"
         // and item 4 loads "5.html".
-        String  fileName = "file:///android_asset/" + (extras.getInt("page") + 1) + ".html";
-        appIndexWebView.loadUrl(fileName);
+        String  tipUrl = "file:///android_asset/" + (extras.getInt("page") + 1) + ".html";
+        tipWebView.loadUrl(tipUrl);
     }
 
     public void back(View view) {
